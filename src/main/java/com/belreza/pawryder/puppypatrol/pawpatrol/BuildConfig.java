@@ -1,0 +1,5 @@
+package com.belreza.pawryder.puppypatrol.pawpatrol;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = true;
+}
