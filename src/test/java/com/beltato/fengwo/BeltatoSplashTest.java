@@ -82,23 +82,18 @@ public class BeltatoSplashTest {
 
     @Test
     public void marketAppAbsentShowsInstallScreenInEachOrientation() throws Exception {
-        beltato_splash gate = Robolectric.buildActivity(beltato_splash.class).setup().get();
-        RelativeLayout screen = (RelativeLayout) gate.imageView.getParent();
-        assertShows("kaopubackground1.png", screen.getBackground());
-        assertShows("kaopuinstall.png", gate.imageView.getDrawable());
-        int[] rules = ((RelativeLayout.LayoutParams) gate.imageView.getLayoutParams()).getRules();
-        assertNotEquals(0, rules[RelativeLayout.CENTER_HORIZONTAL]);
-        assertNotEquals(0, rules[RelativeLayout.ALIGN_PARENT_BOTTOM]);
-
-        RuntimeEnvironment.setQualifiers("land");
-        gate = Robolectric.buildActivity(beltato_splash.class).setup().get();
-        screen = (RelativeLayout) gate.imageView.getParent();
-        assertShows("kaopubackground2.png", screen.getBackground());
-        assertShows("kaopuinstall.png", gate.imageView.getDrawable());
-        rules = ((RelativeLayout.LayoutParams) gate.imageView.getLayoutParams()).getRules();
-        assertEquals(0, rules[RelativeLayout.CENTER_HORIZONTAL]);
-        assertNotEquals(0, rules[RelativeLayout.ALIGN_PARENT_RIGHT]);
-        assertNotEquals(0, rules[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+        for (String orientation : new String[] {"port", "land"}) {
+            RuntimeEnvironment.setQualifiers(orientation);
+            boolean portrait = orientation.equals("port");
+            beltato_splash gate = Robolectric.buildActivity(beltato_splash.class).setup().get();
+            RelativeLayout screen = (RelativeLayout) gate.imageView.getParent();
+            assertShows(portrait ? "kaopubackground1.png" : "kaopubackground2.png", screen.getBackground());
+            assertShows("kaopuinstall.png", gate.imageView.getDrawable());
+            int[] rules = ((RelativeLayout.LayoutParams) gate.imageView.getLayoutParams()).getRules();
+            assertNotEquals(0, rules[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+            assertEquals(portrait, rules[RelativeLayout.CENTER_HORIZONTAL] != 0);
+            assertEquals(!portrait, rules[RelativeLayout.ALIGN_PARENT_RIGHT] != 0);
+        }
     }
 
     @Test
