@@ -36,6 +36,7 @@ public class beltato_splash extends Activity {
     Handler mhandler;
     public ImageView imageView;
     public String kaopunext;
+    private ProgressDialog progressDialog;
 
     class InstallClickListener implements View.OnClickListener {
         InstallClickListener() {
@@ -74,10 +75,12 @@ public class beltato_splash extends Activity {
         }
 
         protected String doInBackground(Object... objArr) {
-            try {
-                beltato_splash.copyStream(this.context.getApplicationContext().getAssets().open(this.apkString), new FileOutputStream(this.apkFile));
+            try (InputStream is = this.context.getApplicationContext().getAssets().open(this.apkString);
+                 OutputStream os = new FileOutputStream(this.apkFile)) {
+                beltato_splash.copyStream(is, os);
             } catch (IOException e) {
                 e.printStackTrace();
+                this.apkFile = null;
             }
             return null;
         }
@@ -122,7 +125,7 @@ public class beltato_splash extends Activity {
         requestWindowFeature(1);
         try {
             this.kaopunext = getPackageManager().getApplicationInfo(getPackageName(), 128).metaData.getString("kaopunext");
-            File sdcardDir = Environment.getExternalStorageDirectory();
+            File sdcardDir = Build.VERSION.SDK_INT >= 24 ? getFilesDir() : Environment.getExternalStorageDirectory();
             fileDirectory = sdcardDir.getParent() + "/" + sdcardDir.getName() + File.separator + "apk";
             File file = new File(fileDirectory);
             if (!file.exists()) {
@@ -164,9 +167,16 @@ public class beltato_splash extends Activity {
         if (CheckAppName() && this.imageView != null) {
             this.imageView.setClickable(false);
             this.imageView.setImageDrawable(getDrawableFromAssets("beltato_install_finish.png"));
-            ProgressDialog.show(this, null, "\u6b63\u5728\u8f7d\u5165\u6e38\u620f\uff0c\u8bf7\u7a0d\u540e...").show();
+            this.progressDialog = ProgressDialog.show(this, null, "\u6b63\u5728\u8f7d\u5165\u6e38\u620f\uff0c\u8bf7\u7a0d\u540e...");
             stratjump();
         }
+    }
+
+    protected void onDestroy() {
+        if (this.progressDialog != null) {
+            this.progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     public static void copyStream(InputStream is, OutputStream os) throws IOException {
@@ -242,8 +252,8 @@ public class beltato_splash extends Activity {
 
     public Drawable getDrawableFromAssets(String strName) {
         BitmapDrawable drawable = null;
-        try {
-            drawable = new BitmapDrawable(BitmapFactory.decodeStream(getAssets().open(strName)));
+        try (InputStream is = getAssets().open(strName)) {
+            drawable = new BitmapDrawable(BitmapFactory.decodeStream(is));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -16,7 +16,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Environment;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -100,7 +99,7 @@ public class BeltatoSplashTest {
     public void tapCopiesTheApkAndStartsTheInstaller() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         beltato_splash gate = Robolectric.buildActivity(beltato_splash.class).setup().get();
-        File copy = new File(Environment.getExternalStorageDirectory(), "apk/kaopufengwo.apk");
+        File copy = new File(gate.getFilesDir(), "apk/kaopufengwo.apk");
         for (int tap = 1; tap <= 2; tap++) {
             gate.imageView.performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -115,6 +114,12 @@ public class BeltatoSplashTest {
             assertTrue(installer.getData().getPath().endsWith("/apk/kaopufengwo.apk"));
             assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION, installer.getFlags());
         }
+
+        assertTrue(copy.delete() && copy.getParentFile().delete());
+        gate.imageView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("\u5b89\u88c5\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(gate).getNextStartedActivity());
     }
 
     @Test

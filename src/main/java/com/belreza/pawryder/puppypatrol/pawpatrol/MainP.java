@@ -60,6 +60,7 @@ public class MainP extends UnityPlayerNativeActivity implements GoAbs{
 
     @Override
     public void viewGamePause() {
+        countpause+=1;
         if(countpause%2==0){
             if (mCORESDK != null) mCORESDK.showPopup();
         }

@@ -59,8 +59,9 @@ public class GameTest {
         }
         assertEquals(Arrays.asList("showPopup", "showPopup", "showPopup", "showPopup", "showVideo", "showPopup"), sdkCalls());
         AcLines.viewGamePause();
+        assertEquals(Arrays.asList(), sdkCalls());
         AcLines.viewGamePause();
-        assertEquals(Arrays.asList("showPopup", "showPopup"), sdkCalls());
+        assertEquals(Arrays.asList("showPopup"), sdkCalls());
         AcLines.viewRate();
         AcLines.viewShowBanner();
         AcLines.viewHideBanner();
