@@ -7,8 +7,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -19,6 +21,8 @@ import android.os.Environment;
 import android.os.Handler;
 import android.support.v4.content.FileProvider;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -70,7 +74,7 @@ public class beltato_splash extends Activity {
         protected void onPreExecute() {
             this.apkFile = new File(beltato_splash.fileDirectory + "/" + this.apkString);
             if (!this.apkFile.exists()) {
-                Toast.makeText(this.context, "\u8bf7\u7a0d\u5019...", 0).show();
+                Toast.makeText(this.context, "\u8bf7\u7a0d\u5019...", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -89,7 +93,7 @@ public class beltato_splash extends Activity {
             if (this.apkFile != null) {
                 beltato_splash.install(this.context, new File(this.apkFile.getPath()));
             } else {
-                Toast.makeText(this.context, "\u5b89\u88c5\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", 0).show();
+                Toast.makeText(this.context, "\u5b89\u88c5\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -121,11 +125,11 @@ public class beltato_splash extends Activity {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         try {
-            this.kaopunext = getPackageManager().getApplicationInfo(getPackageName(), 128).metaData.getString("kaopunext");
-            File sdcardDir = Build.VERSION.SDK_INT >= 24 ? getFilesDir() : Environment.getExternalStorageDirectory();
+            this.kaopunext = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData.getString("kaopunext");
+            File sdcardDir = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? getFilesDir() : Environment.getExternalStorageDirectory();
             fileDirectory = sdcardDir.getParent() + "/" + sdcardDir.getName() + File.separator + "apk";
             File file = new File(fileDirectory);
             if (!file.exists()) {
@@ -147,11 +151,11 @@ public class beltato_splash extends Activity {
     }
 
     public static void install(Context context, File file) {
-        Intent i = new Intent("android.intent.action.VIEW");
-        i.setFlags(268435456);
-        if (Build.VERSION.SDK_INT >= 24) {
+        Intent i = new Intent(Intent.ACTION_VIEW);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             i.setDataAndType(FileProvider.getUriForFile(context, "com.belreza.pawryder.puppypatrol.pawpatrol.fileprovider", file), "application/vnd.android.package-archive");
-            i.addFlags(1);
+            i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             i.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
         }
@@ -196,7 +200,7 @@ public class beltato_splash extends Activity {
             return false;
         }
         try {
-            context.getPackageManager().getApplicationInfo(packageName, 8192);
+            context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_UNINSTALLED_PACKAGES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -217,11 +221,11 @@ public class beltato_splash extends Activity {
         int w = dip2px(this, 150.0f);
         int h = dip2px(this, 45.0f);
         RelativeLayout ll = new RelativeLayout(this);
-        ll.setBackgroundColor(-16776961);
+        ll.setBackgroundColor(Color.BLUE);
         ll.setBackground(getDrawableFromAssets("kaopubackground1.png"));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(w, h);
-        layoutParams.addRule(14);
-        layoutParams.addRule(12);
+        layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutParams.bottomMargin = dip2px(this, 87.0f);
         ll.addView(this.imageView, layoutParams);
         setContentView(ll);
@@ -229,7 +233,7 @@ public class beltato_splash extends Activity {
 
     public void hengping() {
         RelativeLayout relativeView = new RelativeLayout(this);
-        relativeView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        relativeView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         relativeView.setBackground(getDrawableFromAssets("kaopubackground2.png"));
         this.imageView = new ImageView(this);
         this.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -238,8 +242,8 @@ public class beltato_splash extends Activity {
         int h = dip2px(this, 45.0f);
         this.imageView.setImageDrawable(getDrawableFromAssets("kaopuinstall.png"));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(w, h);
-        layoutParams.addRule(12);
-        layoutParams.addRule(11);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         layoutParams.bottomMargin = dip2px(this, 25.0f);
         layoutParams.rightMargin = dip2px(this, 50.0f);
         relativeView.addView(this.imageView, layoutParams);
@@ -247,7 +251,7 @@ public class beltato_splash extends Activity {
     }
 
     public boolean isScreenOriatationPortrait(Context context) {
-        return context.getResources().getConfiguration().orientation == 1;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     public Drawable getDrawableFromAssets(String strName) {
@@ -268,15 +272,15 @@ public class beltato_splash extends Activity {
         RelativeLayout rl_all = new RelativeLayout(this);
         ImageView weilcomeimageView = new ImageView(this);
         int orientation = getResources().getConfiguration().orientation;
-        if (orientation == 1) {
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             weilcomeimageView.setImageBitmap(getImageFromAssetsFile("fengwowelcome1.png"));
         } else {
             weilcomeimageView.setImageBitmap(getImageFromAssetsFile("fengwowelcome2.png"));
         }
         weilcomeimageView.setScaleType(ImageView.ScaleType.FIT_XY);
         weilcomeimageView.setId(1001);
-        RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(-1, -1);
-        relParams.addRule(13, -1);
+        RelativeLayout.LayoutParams relParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        relParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         weilcomeimageView.setLayoutParams(relParams);
         rl_all.addView(weilcomeimageView);
         setContentView(rl_all);
@@ -303,7 +307,7 @@ public class beltato_splash extends Activity {
         Intent intent = new Intent();
         try {
             intent.setComponent(new ComponentName(data[0], data[1]));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             finish();
         } catch (Exception e) {
