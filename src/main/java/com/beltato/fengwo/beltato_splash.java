@@ -91,7 +91,7 @@ public class beltato_splash extends Activity {
 
         protected void onPostExecute(String result) {
             if (this.apkFile != null) {
-                beltato_splash.install(this.context, new File(this.apkFile.getPath()));
+                beltato_splash.install(this.context, this.apkFile);
             } else {
                 Toast.makeText(this.context, "\u5b89\u88c5\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show();
             }
@@ -163,7 +163,7 @@ public class beltato_splash extends Activity {
     }
 
     public static void installCCplay(Context context, String apkString) {
-        new InstallApkTask(context, apkString).execute(new Object[0]);
+        new InstallApkTask(context, apkString).execute();
     }
 
     protected void onRestart() {
@@ -220,15 +220,15 @@ public class beltato_splash extends Activity {
         this.imageView.setImageDrawable(getDrawableFromAssets("kaopuinstall.png"));
         int w = dip2px(this, 150.0f);
         int h = dip2px(this, 45.0f);
-        RelativeLayout ll = new RelativeLayout(this);
-        ll.setBackgroundColor(Color.BLUE);
-        ll.setBackground(getDrawableFromAssets("kaopubackground1.png"));
+        RelativeLayout relativeView = new RelativeLayout(this);
+        relativeView.setBackgroundColor(Color.BLUE);
+        relativeView.setBackground(getDrawableFromAssets("kaopubackground1.png"));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(w, h);
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutParams.bottomMargin = dip2px(this, 87.0f);
-        ll.addView(this.imageView, layoutParams);
-        setContentView(ll);
+        relativeView.addView(this.imageView, layoutParams);
+        setContentView(relativeView);
     }
 
     public void hengping() {
