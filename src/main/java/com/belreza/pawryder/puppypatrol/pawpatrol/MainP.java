@@ -32,18 +32,17 @@ public class MainP extends UnityPlayerNativeActivity implements GoAbs{
     }
 
     /**
-     * Any exception from init or from building CORESDK is swallowed. mCORESDK then stays null, and
+     * Any exception from building CORESDK is swallowed. mCORESDK then stays null, and
      * the null checks turn every later SDK call into a no-op.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-            // Registers this activity before the try, so forwarding works even if CORESDK
-            // construction throws.
-            AcLines.init(this);
+        // Registers this activity before the try, so forwarding works even if CORESDK
+        // construction throws.
+        AcLines.init(this);
         try {
-            AcLines.init(this);
-           mCORESDK = new CORESDK(this);
+            mCORESDK = new CORESDK(this);
         } catch (Exception e){
 
         }
